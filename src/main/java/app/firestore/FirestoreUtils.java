@@ -1,10 +1,10 @@
 package app.firestore;
 
 import com.google.firebase.firestore.FirebaseFirestoreException;
-import com.google.protobuf.h_2;
+import com.google.protobuf.ByteString;
 
-import g7.b1_2;
-import g7.c1_2;
+import io.grpc.Status;
+import io.grpc.StatusException;
 
 import java.security.SecureRandom;
 
@@ -16,10 +16,10 @@ public final class FirestoreUtils {
         new SecureRandom();
     }
 
-    public static FirebaseFirestoreException toFirestoreException(b1_2 statusException) {
-        c1_2 statusMessage = new c1_2(statusException);
+    public static FirebaseFirestoreException toFirestoreException(Status statusException) {
+        StatusException statusMessage = new StatusException(statusException);
         String message = statusMessage.getMessage();
-        FirebaseFirestoreException.Code code = FirebaseFirestoreException.Code.o.get(statusException.a.j,
+        FirebaseFirestoreException.Code code = FirebaseFirestoreException.Code.o.get(statusException.getCode().value(),
                 FirebaseFirestoreException.Code.UNKNOWN);
         return new FirebaseFirestoreException(message, code, statusMessage);
     }
@@ -39,11 +39,11 @@ public final class FirestoreUtils {
         return compareInts(left.length, right.length);
     }
 
-    public static int compareByteStrings(h_2 left, h_2 right) {
+    public static int compareByteStrings(ByteString left, ByteString right) {
         int min = Math.min(left.size(), right.size());
         for (int i = 0; i < min; i++) {
-            int leftByte = left.h(i) & 255;
-            int rightByte = right.h(i) & 255;
+            int leftByte = left.byteAt(i) & 255;
+            int rightByte = right.byteAt(i) & 255;
             if (leftByte < rightByte) {
                 return -1;
             }
@@ -88,11 +88,11 @@ public final class FirestoreUtils {
         return sb;
     }
 
-    public static String toHex(h_2 bytes) {
+    public static String toHex(ByteString bytes) {
         int size = bytes.size();
         StringBuilder sb = new StringBuilder(size * 2);
         for (int i = 0; i < size; i++) {
-            int value = bytes.h(i) & 255;
+            int value = bytes.byteAt(i) & 255;
             char highDigit = Character.forDigit(value >>> 4, 16);
             char lowDigit = Character.forDigit(value & 15, 16);
             sb.append(highDigit);

@@ -5,18 +5,17 @@ import a6.g_2;
 import android.content.Intent;
 import android.util.Log;
 
-import b8.l_2;
+import kotlin.Unit;
 
-import c8.f;
-import c8.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.prisario.MainActivity;
 import com.prisario.RajWeb;
 
-import j8.c1_2;
-import j8.e0_2;
-import j8.o_2;
-import j8.p_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -27,7 +26,7 @@ import v5.e_2;
 import v5.k_2;
 import v5.n;
 
-public final class FirestoreLoader extends f implements l_2 {
+public final class FirestoreLoader extends Lambda implements Function1 {
     public final RajWeb this$0;
 
     public FirestoreLoader(RajWeb rajWeb) {
@@ -36,10 +35,10 @@ public final class FirestoreLoader extends f implements l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         v5.l_2 snapshot = (v5.l_2) o;
         boolean empty = snapshot.k.b.j.isEmpty();
-        s7.f unit = s7.f.a;
+        Unit unit = Unit.INSTANCE;
         RajWeb web = this.this$0;
         if (!empty) {
             Iterator<k_2> iterator = snapshot.iterator();
@@ -80,37 +79,8 @@ public final class FirestoreLoader extends f implements l_2 {
                     }
                     Log.d("test res", result);
                     // Builds the coroutine context and starts the checker on the IO dispatcher
-                    kotlinx.coroutines.internal.e_2 scope = web.scope;
-                    kotlinx.coroutines.scheduling.b_2 ioDispatcher = e0_2.b;
-                    v7.f added = ioDispatcher;
-                    v7.g_2 emptyContext = v7.g_2.j;
-                    v7.f original = scope.j;
-                    Boolean falseValue = Boolean.FALSE;
-                    p_2 copyableCheck = p_2.j;
-                    boolean scopeCopyable = (Boolean) original.f(falseValue, copyableCheck);
-                    boolean dispatcherCopyable = (Boolean) ioDispatcher.f(falseValue, copyableCheck);
-                    if (scopeCopyable || dispatcherCopyable) {
-                        j_2 ref = new j_2<>();
-                        ref.j = added;
-                        original = original.f(emptyContext, new o_2(ref));
-                        if (dispatcherCopyable) {
-                            ref.j = ((v7.f) ref.j).f(emptyContext, j8.n.j);
-                        }
-                        added = (v7.f) ref.j;
-                    }
-                    v7.f combined = original.Z(added);
-                    kotlinx.coroutines.scheduling.c_2 defaultDispatcher = e0_2.a;
-                    if (combined != defaultDispatcher && combined.d(v7.e_2.a_2.j) == null) {
-                        combined = combined.Z(defaultDispatcher);
-                    }
-                    j8.a_2 coroutine = new c1_2(combined, true);
-                    try {
-                        kotlinx.coroutines.internal.g_2.a(d5.b_2.P(new RajChecker(result, web, coroutine)), null);
-                        break;
-                    } catch (Throwable e) {
-                        coroutine.e(d5.b_2.A(e));
-                        throw e;
-                    }
+                    BuildersKt.launch(web.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RajChecker(result, web, null));
+                    break;
                 }
             }
         }

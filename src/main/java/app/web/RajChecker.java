@@ -3,7 +3,7 @@ package app.web;
 import android.content.Intent;
 import android.util.Log;
 
-import b8.p_2;
+import kotlin.jvm.functions.Function2;
 
 import com.prisario.MainActivity;
 import com.prisario.RajWeb;
@@ -11,39 +11,40 @@ import com.prisario.RajWeb;
 import java.net.URL;
 import java.nio.charset.Charset;
 
-import s7.f;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import x7.e_2;
-import x7.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.Charsets;
 
-@e_2(c = "com.prisario.RajWeb$rajChecker$1", f = "RajWeb.kt", l = {}, m = "invokeSuspend")
-public final class RajChecker extends g_2 implements p_2 {
+@DebugMetadata(c = "com.prisario.RajWeb$rajChecker$1", f = "RajWeb.kt", l = {}, m = "invokeSuspend")
+public final class RajChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $url;
     public final RajWeb this$0;
 
     @Override
-    public final Object d(Object scope, Object continuation) {
-        RajChecker checker = (RajChecker) h((v7.d_2) continuation);
-        f unit = f.a;
-        checker.f(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        RajChecker checker = (RajChecker) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        checker.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             RajWeb web = this.this$0;
-            if (result instanceof s7.c_2.a_2) {
-                throw ((s7.c_2.a_2) result).j;
-            }
+            ResultKt.throwOnFailure(result);
             try {
                 URL url = new URL(this.$url);
-                Charset charset = i8.a_2.a;
+                Charset charset = Charsets.UTF_8;
                 byte[] bytes = d5.b_2.X(url);
                 String page = new String(bytes, charset);
                 Log.d("test foor", web.targetUrl = RajWeb.parseUrl(page));
                 String link = web.targetUrl;
-                if (i8.g_2.h0(link, "privacy", false, 2) < 0) {
+                if (!link.contains("privacy")) {
                     Log.d("test extracted", web.targetUrl = RajWeb.extractUrl(page));
                 }
             } catch (Exception e) {
@@ -60,19 +61,19 @@ public final class RajChecker extends g_2 implements p_2 {
                 web.startActivity(new Intent(web, MainActivity.class));
                 web.finish();
             }
-            return f.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    public RajChecker(String url, RajWeb web, v7.d_2<? super RajChecker> continuation) {
-        super(continuation);
+    public RajChecker(String url, RajWeb web, Continuation<Object> continuation) {
+        super(2, continuation);
         this.$url = url;
         this.this$0 = web;
     }
 
-    public final v7.d_2 h(v7.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RajChecker(this.$url, this.this$0, continuation);
     }
 

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import app.random.ThreadLocalRandomSource;
+
 import c8.e_2;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -112,9 +114,9 @@ public final class Rajcar extends g.d_2 {
                     }
                 }
 
-                d8.c_2.a_2 random = d8.c_2.j;
+                ThreadLocalRandomSource random = new ThreadLocalRandomSource();
                 if (random.d(0, 200) < 1) {
-                    if (random.b())  {
+                    if (random.nextBoolean())  {
                         int coin_size = rajcar.getResources().getDimensionPixelSize(com.prisario.R.dimen.coin_size);
                         View coin1 = new View(rajcar);
                         coin1.setBackgroundResource(com.prisario.R.drawable.rajcoin);

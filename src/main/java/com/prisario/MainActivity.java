@@ -1,0 +1,15 @@
+package com.prisario;
+
+import android.os.Bundle;
+
+import app.web.NavigationClickListener;
+
+public final class MainActivity extends g.d_2 {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_main);
+        findViewById(R.id.play).setOnClickListener(new NavigationClickListener(this, 0));
+        findViewById(R.id.rules).setOnClickListener(new NavigationClickListener(this, 1));
+    }
+}

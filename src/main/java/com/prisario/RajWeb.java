@@ -1,0 +1,47 @@
+package com.prisario;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.e0_2;
+
+import app.web.FirestoreLoader;
+import app.web.PageLoadClient;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+public final class RajWeb extends g.d_2 {
+    private static final Pattern LINK = Pattern.compile("https?://[^\\s\"'<>]+");
+    private static final Pattern HREF = Pattern.compile("href\\s*=\\s*([\"'])(.*?)\\1");
+
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+    public e0_2 bind;
+    public String targetUrl = "https://flutter.dev/";
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        bind = e0_2.inflate(getLayoutInflater());
+        setContentView(bind.getRoot());
+        bind.m.setWebViewClient(new PageLoadClient(this));
+        FirebaseFirestore.getInstance().collection("links").get().addOnSuccessListener(new FirestoreLoader(this)::invoke);
+    }
+
+    // The page's first http:// or https:// link, or the default URL where there is none.
+    public static String parseUrl(String page) {
+        Matcher link = LINK.matcher(page);
+        return link.find() ? link.group() : "https://flutter.dev/";
+    }
+
+    // The link in the page's first href attribute, or the default URL where there is none.
+    public static String extractUrl(String page) {
+        Matcher href = HREF.matcher(page);
+        return href.find() ? href.group(2) : "https://flutter.dev/";
+    }
+}
