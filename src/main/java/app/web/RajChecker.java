@@ -52,6 +52,7 @@ public final class RajChecker extends SuspendLambda implements Function2<Object,
                 System.out.println(message);
                 web.startActivity(new Intent(web, MainActivity.class));
                 web.finish();
+                return Unit.INSTANCE;
             }
             Log.d("test foor after cor", web.targetUrl);
             System.out.println("STOP !!!!! --------");

@@ -1,6 +1,7 @@
 package com.prisario;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,7 +83,9 @@ public class LaunchCheckTest {
         FirebaseFirestore.getInstance().terminate();
         assertMenuOpened(launch(page("/plain", "<p>no link here</p>")));
         FirebaseFirestore.getInstance().terminate();
-        assertMenuOpened(launch(base + "/missing"));
+        RajWeb unfetched = launch(base + "/missing");
+        assertMenuOpened(unfetched);
+        assertNull(shadowOf(unfetched).getNextStartedActivity());
     }
 
     @Test
