@@ -2,9 +2,11 @@ package com.prisario;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.web.NavigationClickListener;
 
-public final class MainActivity extends g.d_2 {
+public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -2,7 +2,9 @@ package com.prisario;
 
 import android.os.Bundle;
 
-public final class RajRulesActivity extends g.d_2 {
+import androidx.appcompat.app.AppCompatActivity;
+
+public final class RajRulesActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

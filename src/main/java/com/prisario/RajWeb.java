@@ -2,6 +2,7 @@ package com.prisario;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.e0_2;
 
 import app.web.FirestoreLoader;
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-public final class RajWeb extends g.d_2 {
+public final class RajWeb extends AppCompatActivity {
     private static final Pattern LINK = Pattern.compile("https?://[^\\s\"'<>]+");
     private static final Pattern HREF = Pattern.compile("href\\s*=\\s*([\"'])(.*?)\\1");
 

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.random.ThreadLocalRandomSource;
 
 import c8.e_2;
@@ -21,7 +23,7 @@ import java.util.Iterator;
 
 import u4.h_2;
 
-public final class Rajcar extends g.d_2 {
+public final class Rajcar extends AppCompatActivity {
     public static final int STABILITY_FLAGS;
 
     static {

@@ -1,7 +1,7 @@
-package g;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
 /** Stand-in for AppCompat's AppCompatActivity, which is not served here: a plain Activity. */
-public class d_2 extends Activity {
+public class AppCompatActivity extends Activity {
 }
