@@ -2,16 +2,18 @@ package app.inject;
 
 import app.inject.b_2;
 
-public final class DoubleCheck<T> implements r7.a_2<T> {
+import javax.inject.Provider;
+
+public final class DoubleCheck<T> implements Provider<T> {
     public static final Object UNINITIALIZED = new Object();
-    public volatile r7.a_2<T> delegate;
+    public volatile Provider<T> delegate;
     public volatile Object instance = UNINITIALIZED;
 
     public DoubleCheck(b_2 provider) {
         this.delegate = provider;
     }
 
-    @Override // r7.a_2
+    @Override // javax.inject.Provider
     public T get() {
         T result = (T) this.instance;
         Object uninitialized = UNINITIALIZED;
@@ -32,7 +34,7 @@ public final class DoubleCheck<T> implements r7.a_2<T> {
         return result;
     }
 
-    public static r7.a_2 of(b_2 provider) {
+    public static Provider of(b_2 provider) {
         if ((Object) provider instanceof DoubleCheck) {
             return provider;
         }

@@ -1,5 +1,7 @@
 package app.inject;
 
+import javax.inject.Provider;
+
 /** A factory that DoubleCheck can wrap. */
-public interface b_2<T> extends r7.a_2<T> {
+public interface b_2<T> extends Provider<T> {
 }
