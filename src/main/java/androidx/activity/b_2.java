@@ -18,7 +18,7 @@ public final class b_2 implements Runnable {
         switch (action) {
             case 21:
                 RajWeb web = (RajWeb) target;
-                web.bind.m.loadUrl(web.targetUrl);
+                web.bind.webView.loadUrl(web.targetUrl);
                 return;
             case 22:
                 Rajcar rajcar = (Rajcar) target;

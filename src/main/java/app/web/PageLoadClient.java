@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.e0_2;
+import databinding.ActivityRajWebBinding;
 
 import c8.e_2;
 
@@ -21,9 +21,9 @@ public final class PageLoadClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView webView, String str) {
         super.onPageFinished(webView, str);
-        e0_2 binding = this.this$0.bind;
+        ActivityRajWebBinding binding = this.this$0.bind;
         if (binding != null) {
-            ((WebView) binding.m).setVisibility(0);
+            binding.webView.setVisibility(WebView.VISIBLE);
         } else {
             e_2.g("bind");
             throw null;
@@ -33,9 +33,9 @@ public final class PageLoadClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         super.onPageStarted(webView, str, bitmap);
-        e0_2 binding = this.this$0.bind;
+        ActivityRajWebBinding binding = this.this$0.bind;
         if (binding != null) {
-            ((ProgressBar) binding.l).setVisibility(8);
+            binding.progressBar.setVisibility(ProgressBar.GONE);
         } else {
             e_2.g("bind");
             throw null;

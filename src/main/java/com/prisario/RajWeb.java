@@ -3,12 +3,13 @@ package com.prisario;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.e0_2;
 
 import app.web.FirestoreLoader;
 import app.web.PageLoadClient;
 
 import com.google.firebase.firestore.FirebaseFirestore;
+
+import databinding.ActivityRajWebBinding;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -22,15 +23,15 @@ public final class RajWeb extends AppCompatActivity {
     private static final Pattern HREF = Pattern.compile("href\\s*=\\s*([\"'])(.*?)\\1");
 
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-    public e0_2 bind;
+    public ActivityRajWebBinding bind;
     public String targetUrl = "https://flutter.dev/";
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        bind = e0_2.inflate(getLayoutInflater());
+        bind = ActivityRajWebBinding.inflate(getLayoutInflater());
         setContentView(bind.getRoot());
-        bind.m.setWebViewClient(new PageLoadClient(this));
+        bind.webView.setWebViewClient(new PageLoadClient(this));
         FirebaseFirestore.getInstance().collection("links").get().addOnSuccessListener(new FirestoreLoader(this)::invoke);
     }
 

@@ -68,13 +68,13 @@ public class LaunchCheckTest {
     public void pageWithPrivacyLinkIsShown() throws Exception {
         String privacy = base + "/privacy";
         RajWeb web = launch(page("/start", "<a href=\"" + privacy + "\">Privacy</a> <a href='https://example.org/x'>x</a>"));
-        assertEquals(privacy, shadowOf(web.bind.m).getLastLoadedUrl());
+        assertEquals(privacy, shadowOf(web.bind.webView).getLastLoadedUrl());
     }
 
     @Test
     public void firstLinkWithoutPrivacyLoadsTheHrefLink() throws Exception {
         RajWeb web = launch(page("/start", "<p>see https://example.org/a</p><a href='https://example.org/b'>b</a>"));
-        assertEquals("https://example.org/b", shadowOf(web.bind.m).getLastLoadedUrl());
+        assertEquals("https://example.org/b", shadowOf(web.bind.webView).getLastLoadedUrl());
     }
 
     @Test
@@ -91,13 +91,13 @@ public class LaunchCheckTest {
     @Test
     public void pageLoadClientShowsWebViewOnceLoaded() throws Exception {
         RajWeb web = launch(null);
-        WebViewClient client = shadowOf(web.bind.m).getWebViewClient();
-        assertEquals(View.VISIBLE, web.bind.l.getVisibility());
-        assertEquals(View.GONE, web.bind.m.getVisibility());
-        client.onPageStarted(web.bind.m, base, null);
-        assertEquals(View.GONE, web.bind.l.getVisibility());
-        client.onPageFinished(web.bind.m, base);
-        assertEquals(View.VISIBLE, web.bind.m.getVisibility());
+        WebViewClient client = shadowOf(web.bind.webView).getWebViewClient();
+        assertEquals(View.VISIBLE, web.bind.progressBar.getVisibility());
+        assertEquals(View.GONE, web.bind.webView.getVisibility());
+        client.onPageStarted(web.bind.webView, base, null);
+        assertEquals(View.GONE, web.bind.progressBar.getVisibility());
+        client.onPageFinished(web.bind.webView, base);
+        assertEquals(View.VISIBLE, web.bind.webView.getVisibility());
     }
 
     @Test
