@@ -19,12 +19,13 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class RajWeb extends AppCompatActivity {
+    private static final String DEFAULT_URL = "https://flutter.dev/";
     private static final Pattern LINK = Pattern.compile("https?://[^\\s\"'<>]+");
     private static final Pattern HREF = Pattern.compile("href\\s*=\\s*([\"'])(.*?)\\1");
 
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     public ActivityRajWebBinding bind;
-    public String targetUrl = "https://flutter.dev/";
+    public String targetUrl = DEFAULT_URL;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -38,12 +39,12 @@ public final class RajWeb extends AppCompatActivity {
     // The page's first http:// or https:// link, or the default URL where there is none.
     public static String parseUrl(String page) {
         Matcher link = LINK.matcher(page);
-        return link.find() ? link.group() : "https://flutter.dev/";
+        return link.find() ? link.group() : DEFAULT_URL;
     }
 
     // The link in the page's first href attribute, or the default URL where there is none.
     public static String extractUrl(String page) {
         Matcher href = HREF.matcher(page);
-        return href.find() ? href.group(2) : "https://flutter.dev/";
+        return href.find() ? href.group(2) : DEFAULT_URL;
     }
 }
